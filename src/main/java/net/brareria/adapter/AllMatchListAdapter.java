@@ -1,0 +1,120 @@
+package net.brareria.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import can.vivaafrica.can2017.R;
+
+import java.util.List;
+
+import net.brareria.imageloader.Imageloader;
+import net.brareria.item.ItemAllMatch;
+
+/**
+ * Binds ItemAllMatch entries: two team names, ground, date, time, two flag images and a result
+ * label.
+ */
+public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
+
+	private Activity activity;
+	private List<ItemAllMatch> itemsAllphotos;
+	private int row;
+	/**
+	 * Overwritten on every getView call, so it holds only the most recently bound item.
+	 */
+	private ItemAllMatch objAllBean;
+	public Imageloader loader;
+
+	public AllMatchListAdapter(final Activity act, final int resource,
+			final List<ItemAllMatch> arrayList) {
+		super(act, resource, arrayList);
+		this.activity = act;
+		this.row = resource;
+		this.itemsAllphotos = arrayList;
+		this.loader = new Imageloader(this.activity);
+	}
+
+	public class ViewHolder {
+		public TextView txt1_team1;
+		public TextView txt1_team2;
+		public TextView txt1_ground;
+		public TextView txt1_date;
+		public TextView txt1_time;
+		public TextView result;
+		public ImageView img_flag1;
+		public ImageView img_flag2;
+
+	}
+
+	@Override
+	public View getView(final int position, final View convertView,
+			final ViewGroup parent) {
+
+		View vi = convertView;
+		ViewHolder holder;
+
+		// A row is inflated only when no recycled view is passed in. The tag carries the holder so
+		// later reuse can cast it back.
+		if (convertView == null) {
+
+			final LayoutInflater inflater = (LayoutInflater) this.activity
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			vi = inflater.inflate(this.row, null);
+
+			holder = new ViewHolder();
+			vi.setTag(holder);
+		} else {
+			holder = (ViewHolder) vi.getTag();
+		}
+
+		// For a null list or a position past the end, the view comes back unfilled, and a recycled
+		// row keeps its previous content.
+		if ((this.itemsAllphotos == null)
+				|| ((position + 1) > this.itemsAllphotos.size())) {
+			return vi;
+		}
+
+		this.objAllBean = this.itemsAllphotos.get(position);
+
+		holder.txt1_team1 = (TextView) vi.findViewById(R.id.txt_team1);
+		holder.txt1_team2 = (TextView) vi.findViewById(R.id.txt_team2);
+		holder.txt1_ground = (TextView) vi.findViewById(R.id.txt_tm_ground);
+		holder.txt1_date = (TextView) vi.findViewById(R.id.txt_date);
+		holder.txt1_time = (TextView) vi.findViewById(R.id.txt_time);
+		holder.img_flag1 = (ImageView) vi.findViewById(R.id.image_flag1);
+		holder.img_flag2 = (ImageView) vi.findViewById(R.id.image_flag2);
+		holder.result= (TextView) vi.findViewById(R.id.txt_result);
+
+		// Every getter used here must return non-null, because calling toString on null throws.
+		holder.txt1_team1.setText(this.objAllBean.getCategoryTeam1().toString());
+		holder.txt1_team2.setText(this.objAllBean.getCategoryTeam2().toString());
+		holder.txt1_ground.setText(this.objAllBean.getCategoryGround().toString());
+		holder.txt1_date.setText(this.objAllBean.getCategoryDate().toString());
+		holder.txt1_time.setText(this.objAllBean.getCategoryTime().toString());
+		// Each flag file name from the item is appended to a fixed upload base path. The loader
+		// then fetches that image into the matching ImageView.
+		this.loader.DisplayImage("http://www.flags-server.example/android/can2017/upload/"
+				+ this.objAllBean.getCategoryFlag1().toString(),
+				holder.img_flag1);
+		this.loader.DisplayImage("http://www.flags-server.example/android/can2017/upload/"
+				+ this.objAllBean.getCategoryFlag2().toString(),
+				holder.img_flag2);
+		// A result of exactly "1" shows a dash. Any other value, including an empty string, shows
+		// the score prompt. A null result throws here.
+		if(this.objAllBean.getCategoryResult().equals("1"))
+		{
+			holder.result.setText("-");
+		}
+		else
+		{
+			holder.result.setText("Voir score");
+		}
+		return vi;
+	}
+}

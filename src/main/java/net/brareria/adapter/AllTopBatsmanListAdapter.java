@@ -1,0 +1,83 @@
+package net.brareria.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import can.vivaafrica.can2017.R;
+
+import java.util.List;
+
+import net.brareria.imageloader.Imageloader;
+import net.brareria.item.ItemAllTopBatsman;
+
+/**
+ * Binds ItemAllTopBatsman entries to rows showing a team and a name.
+ */
+public class AllTopBatsmanListAdapter extends
+		ArrayAdapter<ItemAllTopBatsman> {
+
+	private Activity activity;
+	private List<ItemAllTopBatsman> itemsAllphotos;
+	private int row;
+	private ItemAllTopBatsman objAllBean;
+	public Imageloader loader;
+
+	public AllTopBatsmanListAdapter(final Activity act, final int resource,
+			final List<ItemAllTopBatsman> arrayList) {
+		super(act, resource, arrayList);
+		this.activity = act;
+		this.row = resource;
+		this.itemsAllphotos = arrayList;
+		this.loader = new Imageloader(this.activity);
+	}
+
+	public class ViewHolder {
+		public TextView txt_team;
+		public TextView txt_name;
+
+	}
+
+	@Override
+	public View getView(final int position, final View convertView,
+			final ViewGroup parent) {
+
+		View vi = convertView;
+		ViewHolder holder;
+
+		// A row is inflated only when no recycled view is passed in. The holder is stored as the
+		// tag so reuse can read it back.
+		if (convertView == null) {
+
+			final LayoutInflater inflater = (LayoutInflater) this.activity
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			vi = inflater.inflate(this.row, null);
+
+			holder = new ViewHolder();
+			vi.setTag(holder);
+		} else {
+			holder = (ViewHolder) vi.getTag();
+		}
+
+		// For a null list or a position past the end, the view comes back unfilled, and a recycled
+		// row keeps its old text.
+		if ((this.itemsAllphotos == null)
+				|| ((position + 1) > this.itemsAllphotos.size())) {
+			return vi;
+		}
+
+		this.objAllBean = this.itemsAllphotos.get(position);
+
+		holder.txt_team = (TextView) vi.findViewById(R.id.txt_top_batsman_tm);
+		holder.txt_name = (TextView) vi.findViewById(R.id.txt_topbatsman_name);
+		
+		// Both getters must return non-null values, because toString on null throws.
+		holder.txt_team.setText(this.objAllBean.getTopBatsmanTeam().toString());
+		holder.txt_name.setText(this.objAllBean.getTopBatsman().toString());
+		return vi;
+	}
+}
