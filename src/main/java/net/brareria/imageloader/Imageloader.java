@@ -1,0 +1,75 @@
+package net.brareria.imageloader;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Loads images from URLs into ImageViews. Fetching and decoding run off the main thread; the
+ * bitmap is set on the main thread.
+ */
+public class Imageloader {
+
+	private final Activity activity;
+	/**
+	 * The URL last asked for each view. A recycled row's view takes only the image of its latest
+	 * request.
+	 */
+	private final Map<ImageView, String> imageViews = Collections
+			.synchronizedMap(new WeakHashMap<ImageView, String>());
+	private final ExecutorService executor = Executors.newFixedThreadPool(3);
+
+	public Imageloader(Activity activity) {
+		this.activity = activity;
+	}
+
+	public void DisplayImage(final String url, final ImageView imageView) {
+		imageViews.put(imageView, url);
+		imageView.setImageDrawable(null);
+		executor.submit(new Runnable() {
+			@Override
+			public void run() {
+				final Bitmap bitmap = download(url);
+				activity.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if (bitmap != null && url.equals(imageViews.get(imageView))) {
+							imageView.setImageBitmap(bitmap);
+						}
+					}
+				});
+			}
+		});
+	}
+
+	/**
+	 * The decoded image, or null when it cannot be fetched or decoded.
+	 */
+	private static Bitmap download(String url) {
+		try {
+			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn.setConnectTimeout(15000);
+			conn.setReadTimeout(15000);
+			try {
+				InputStream in = conn.getInputStream();
+				Bitmap bitmap = BitmapFactory.decodeStream(in);
+				in.close();
+				return bitmap;
+			} finally {
+				conn.disconnect();
+			}
+		} catch (Exception e) {
+			return null;
+		}
+	}
+}
