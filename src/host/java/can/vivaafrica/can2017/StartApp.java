@@ -38,8 +38,7 @@ import stubs.ApiServer;
  * stubs/data/cup.json by default) and points the JVM's proxy at it, unless -Dhttp.proxyHost is
  * given; launches the launcher activity and lets the splash hand over; then clicks each word of
  * -Dclicks on the current screen (a view's id name, a list row as listId:N, or back for the
- * device's back key) and prints what
- * the screen shows after each step.
+ * device's back key) and prints what the screen shows after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
