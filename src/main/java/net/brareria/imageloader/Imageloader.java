@@ -27,7 +27,10 @@ public class Imageloader {
 	 */
 	private final Map<ImageView, String> imageViews = Collections
 			.synchronizedMap(new WeakHashMap<ImageView, String>());
-	private final ExecutorService executor = Executors.newFixedThreadPool(3);
+	/**
+	 * Shared by every loader, so that each list adapter adds no threads of its own.
+	 */
+	private static final ExecutorService executor = Executors.newFixedThreadPool(3);
 
 	public Imageloader(Activity activity) {
 		this.activity = activity;
