@@ -117,13 +117,13 @@ public class ApiServer {
 		JSONArray rows = new JSONArray();
 		switch (key) {
 		case "group_list":
-			for (JSONObject group : table("groups")) {
+			for (JSONObject group : table(table)) {
 				rows.put(new JSONObject().put("Group_id", group.getString("id")).put("Group_Name", group.getString("name")));
 			}
 			return rows;
 		case "teams_list":
 		case "teams_group_id":
-			for (JSONObject team : table("teams")) {
+			for (JSONObject team : table(table)) {
 				if (key.equals("teams_list") || team.getString("group").equals(value)) {
 					rows.put(new JSONObject().put("Team_Id", team.getString("id"))
 							.put("Team_Name", team.getString("name")).put("Team_Image", team.getString("image")));
@@ -131,7 +131,7 @@ public class ApiServer {
 			}
 			return rows;
 		case "player_team_id":
-			for (JSONObject player : table("players")) {
+			for (JSONObject player : table(table)) {
 				if (player.getString("team").equals(value)) {
 					rows.put(new JSONObject().put("Player_Id", player.getInt("id"))
 							.put("Player_Name", player.getString("name")).put("Player_Role", player.getString("role"))
@@ -140,14 +140,14 @@ public class ApiServer {
 			}
 			return rows;
 		case "ground_list":
-			for (JSONObject ground : table("grounds")) {
+			for (JSONObject ground : table(table)) {
 				rows.put(new JSONObject().put("Ground_Id", ground.getInt("id"))
 						.put("Ground_Name", ground.getString("name")).put("Ground_Country", ground.getString("country")));
 			}
 			return rows;
 		case "matches":
 		case "matches_date":
-			for (JSONObject match : table("matches")) {
+			for (JSONObject match : table(table)) {
 				if (key.equals("matches") || match.getString("date").equals(value)) {
 					JSONObject row = new JSONObject().put("Match_Id", match.getString("id"))
 							.put("Match_Team_1", teamName(match.getString("team1")))
@@ -177,13 +177,13 @@ public class ApiServer {
 		case "top_batsman":
 		case "top_bowler":
 			String name = key.equals("top_batsman") ? "Top_Batsman" : "Top_Bowler";
-			for (JSONObject top : table(key)) {
+			for (JSONObject top : table(table)) {
 				rows.put(new JSONObject().put("Team_Name", teamName(top.getString("team")))
 						.put(name, top.getString("player")));
 			}
 			return rows;
 		default: // top_teams, the one query left
-			for (JSONObject top : table("top_teams")) {
+			for (JSONObject top : table(table)) {
 				JSONObject team = find("teams", top.getString("team"));
 				rows.put(new JSONObject().put("Top_Teams", team.getString("name")).put("Team_Image", team.getString("image")));
 			}
