@@ -71,8 +71,9 @@ public class StartApp {
 			launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
 			settle();
 			print();
-			// The splash hands over from a thread of its own after about two seconds.
-			for (int waited = 0; waited < 5000 && !handOver(); waited += 100) {
+			// The splash hands over from a thread of its own after about two seconds: it closes,
+			// then starts the home screen.
+			for (int waited = 0; waited < 5000 && (!handOver() || screens.isEmpty()); waited += 100) {
 				Thread.sleep(100);
 			}
 			settle();
