@@ -37,6 +37,7 @@ public class Ground_Activity extends Activity {
 	AllGroundListAdapter objAdapter;
 	List<ItemAllGround> arrayOfList;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 
 	int facebookCode,twitterCode,linkedinCode;
 	private AdView mAdView;
@@ -133,14 +134,14 @@ public class Ground_Activity extends Activity {
 	}
 
 	class MyTask extends AsyncTask<String, Void, String> {
-		ProgressDialog pDialog;
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Ground_Activity.this);
 			pDialog.setMessage("Loading...");
-			// The dialog is not cancelable, so it stays up until onPostExecute dismisses it.
+			// The dialog is not cancelable, so it stays up until onPostExecute or onDestroy
+			// dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 
@@ -204,5 +205,14 @@ public class Ground_Activity extends Activity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

@@ -40,6 +40,7 @@ public class Group_Activity extends Activity {
 	AllVideosListAdapter objAdapter;
 	List<ItemAllVideos> arrayOfList;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 	private ItemAllVideos objAllBean;
 
 	int facebookCode,twitterCode,linkedinCode;
@@ -156,14 +157,14 @@ public class Group_Activity extends Activity {
 	}
 
 	class MyTask extends AsyncTask<String, Void, String> {
-		ProgressDialog pDialog;
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Group_Activity.this);
 			pDialog.setMessage("Loading...");
-			// The dialog is not cancelable, so it stays up until onPostExecute dismisses it.
+			// The dialog is not cancelable, so it stays up until onPostExecute or onDestroy
+			// dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 
@@ -218,5 +219,14 @@ public class Group_Activity extends Activity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

@@ -39,6 +39,7 @@ public class Group_Team_Player_list extends Activity {
 	AllPlayerListAdapter objAdapter;
 	List<ItemAllPlayer> arrayOfList;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 
 	int facebookCode,twitterCode,linkedinCode;
 
@@ -136,14 +137,14 @@ public class Group_Team_Player_list extends Activity {
 	}
 
 	class MyTask extends AsyncTask<String, Void, String> {
-		ProgressDialog pDialog;
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Group_Team_Player_list.this);
 			pDialog.setMessage("Loading...");
-			// The dialog is not cancelable, so it stays up until onPostExecute dismisses it.
+			// The dialog is not cancelable, so it stays up until onPostExecute or onDestroy
+			// dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 
@@ -204,4 +205,12 @@ public class Group_Team_Player_list extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -43,6 +43,7 @@ public class Group_team_List extends Activity {
 	List<ItemAllTeam> arrayOfList;
 	private ItemAllTeam itemAllTeam;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 
 	int facebookCode,twitterCode,linkedinCode;
 
@@ -163,14 +164,14 @@ public class Group_team_List extends Activity {
 	}
 
 	class MyTask extends AsyncTask<String, Void, String> {
-		ProgressDialog pDialog;
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(Group_team_List.this);
 			pDialog.setMessage("Loading...");
-			// The dialog is not cancelable, so it stays up until onPostExecute dismisses it.
+			// The dialog is not cancelable, so it stays up until onPostExecute or onDestroy
+			// dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 
@@ -230,4 +231,12 @@ public class Group_team_List extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -46,6 +46,7 @@ public class LiveScore_Activity extends Activity
 	ImageView imglinked;
 	
 	 AlertDialogManager alert = new AlertDialogManager();
+	 ProgressDialog pDialog;
 		private AdView mAdView;
 
 	@Override
@@ -206,7 +207,6 @@ public class LiveScore_Activity extends Activity
 	class MyTask extends AsyncTask<String, Void, Document>
 	{
 		
-		ProgressDialog pDialog;
 		
 		@Override
 		protected void onPreExecute() 
@@ -215,7 +215,8 @@ public class LiveScore_Activity extends Activity
 			super.onPreExecute();
 			pDialog = new ProgressDialog(LiveScore_Activity.this);
 			pDialog.setMessage("Loading...");
-			// Not cancelable, so the dialog covers the screen until onPostExecute dismisses it.
+			// Not cancelable, so the dialog covers the screen until onPostExecute or onDestroy
+			// dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 		}
@@ -290,4 +291,12 @@ public class LiveScore_Activity extends Activity
 
 	
 
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -42,6 +42,7 @@ public class MatchResult_Activity extends Activity {
 	ImageView imglinked;
 	
 	 AlertDialogManager alert = new AlertDialogManager();
+	 ProgressDialog pDialog;
 		private AdView mAdView;
 	
 	
@@ -167,7 +168,6 @@ public class MatchResult_Activity extends Activity {
 	class MyTask extends AsyncTask<String, Void,String>
 	{
 		
-		ProgressDialog pDialog;
 
 	
 		protected void onPreExecute() 
@@ -250,4 +250,13 @@ public class MatchResult_Activity extends Activity {
 		
 	}
 	
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -46,6 +46,7 @@ public class Match_Activity extends Activity {
 	ImageView imglinked;
 	
 	 AlertDialogManager alert = new AlertDialogManager();
+	 ProgressDialog pDialog;
 		private AdView mAdView;
 		 private InterstitialAd mInterstitial;
 			
@@ -200,7 +201,6 @@ public class Match_Activity extends Activity {
 	class MyTask extends AsyncTask<String, Void,String>
 	{
 		
-		ProgressDialog pDialog;
 
 	
 		protected void onPreExecute() 
@@ -291,4 +291,12 @@ public class Match_Activity extends Activity {
 	
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

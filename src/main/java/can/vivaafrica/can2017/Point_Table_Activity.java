@@ -60,9 +60,9 @@ public class Point_Table_Activity extends Activity {
         websettings.setJavaScriptEnabled(true);
         // DOM storage lets the page's scripts keep data in localStorage.
         websettings.setDomStorageEnabled(true);
-        // A cached copy is shown even when it is stale. The network is used only when nothing is
-        // cached.
-        websettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // The cache is used only as the page's own headers allow, so the table is loaded again
+        // once the cached copy is out of date.
+        websettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // 8 * 1024 * 1024 = 8,388,608 bytes, that is 8 MiB.
         websettings.setAppCacheMaxSize(8 * 1024 * 1024);
         webview.loadUrl("http://www.eurosport.fr/football/coupe-d-afrique-des-nations/group-phase.shtml");

@@ -46,6 +46,7 @@ public class Result_Activity extends Activity{
 	List<ItemAllResult> arrayOfList;
    AllResultListAdapter objAdapter;
    AlertDialogManager alert = new AlertDialogManager();
+   ProgressDialog pDialog;
    
    
    private InterstitialAd mInterstitial;
@@ -162,7 +163,6 @@ public class Result_Activity extends Activity{
 	 * Fetches the response off the UI thread, then parses it and fills the list on the UI thread.
 	 */
 	class MyTask extends AsyncTask<String, Void, String> {
-		ProgressDialog pDialog;
 
 		@Override
 		protected void onPreExecute() {
@@ -170,7 +170,8 @@ public class Result_Activity extends Activity{
 
 			pDialog = new ProgressDialog(Result_Activity.this);
 			pDialog.setMessage("Loading...");
-			// The dialog cannot be dismissed by the user; it closes only in onPostExecute.
+			// The dialog cannot be dismissed by the user; it closes only in onPostExecute or
+			// onDestroy.
 			pDialog.setCancelable(false);
 			pDialog.show();
 		}
@@ -255,4 +256,12 @@ public class Result_Activity extends Activity{
 	    	
 	    }
 
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

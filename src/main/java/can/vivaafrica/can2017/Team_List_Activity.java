@@ -38,6 +38,7 @@ public class Team_List_Activity extends Activity {
 	ImageView imgback, imgnav, imgfacebook, imgtwitter, imglinked;
 	private AdView mAdView;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 	
 	List<ItemAllTeam> arrayOfList;
 	ListView listView;
@@ -162,13 +163,13 @@ public class Team_List_Activity extends Activity {
 	// -------------- Async Task ------------------//
 		class MyTask extends AsyncTask<String, Void, String> {
 
-			ProgressDialog pDialog;
 			@Override
 			protected void onPreExecute() {
 				super.onPreExecute();
 				pDialog = new ProgressDialog(Team_List_Activity.this);
 				pDialog.setMessage("Loading...");
-				// The dialog cannot be cancelled, so it stays until onPostExecute dismisses it.
+				// The dialog cannot be cancelled, so it stays until onPostExecute or onDestroy
+				// dismisses it.
 				pDialog.setCancelable(false);
 				pDialog.show();
 			}
@@ -222,4 +223,13 @@ public class Team_List_Activity extends Activity {
 			}
 		}
 	
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

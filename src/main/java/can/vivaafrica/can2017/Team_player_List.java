@@ -35,6 +35,7 @@ public class Team_player_List extends Activity {
 	ImageView imgback, imgnav, imgfacebook, imgtwitter, imglinked;
 	private AdView mAdView;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 	
 	List<ItemAllPlayer> arrayOfList;
 	ListView listView;
@@ -142,13 +143,13 @@ public class Team_player_List extends Activity {
 	// -------------- Async Task ------------------//
 		class MyTask extends AsyncTask<String, Void, String> {
 
-			ProgressDialog pDialog;
 			@Override
 			protected void onPreExecute() {
 				super.onPreExecute();
 				pDialog = new ProgressDialog(Team_player_List.this);
 				pDialog.setMessage("Loading...");
-				// The dialog cannot be cancelled, so it stays until onPostExecute dismisses it.
+				// The dialog cannot be cancelled, so it stays until onPostExecute or onDestroy
+				// dismisses it.
 				pDialog.setCancelable(false);
 				pDialog.show();
 			}
@@ -204,4 +205,13 @@ public class Team_player_List extends Activity {
 		}
 
 	
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

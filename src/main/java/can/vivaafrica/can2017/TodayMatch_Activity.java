@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import net.brareria.adapter.AllTodayMatchListAdapter;
 import net.brareria.item.ItemAllTodayMatch;
@@ -39,6 +40,7 @@ public class TodayMatch_Activity extends Activity {
 	ImageView imgback, imgnav, imgfacebook, imgtwitter, imglinked;
 	private AdView mAdView;
 	AlertDialogManager alert = new AlertDialogManager();
+	ProgressDialog pDialog;
 	private InterstitialAd mInterstitial;
 	
 	List<ItemAllTodayMatch> arrayOfList;
@@ -125,10 +127,11 @@ public class TodayMatch_Activity extends Activity {
 			}
 		});
 		
-		// The date uses the device's default time zone with the pattern MM/dd/yyyy, so 1 February
-		// 2017 becomes "02/01/2017". The server is queried with that exact text.
+		// The date uses the device's default time zone with the pattern MM/dd/yyyy and ASCII digits
+		// whatever the device's language, so 1 February 2017 becomes "02/01/2017". The server is
+		// queried with that exact text.
 		String currentDateTimeString 
-		  = new SimpleDateFormat("MM/dd/yyyy")
+		  = new SimpleDateFormat("MM/dd/yyyy", Locale.US)
 		         .format(new Date());
 		
 		Log.e("cat_date", ""+currentDateTimeString);
@@ -157,13 +160,13 @@ public class TodayMatch_Activity extends Activity {
 	// -------------- Async Task ------------------//
 		class MyTask extends AsyncTask<String, Void, String> {
 
-			ProgressDialog pDialog;
 			@Override
 			protected void onPreExecute() {
 				super.onPreExecute();
 				pDialog = new ProgressDialog(TodayMatch_Activity.this);
 				pDialog.setMessage("Loading...");
-				// The dialog cannot be cancelled, so it stays until onPostExecute dismisses it.
+				// The dialog cannot be cancelled, so it stays until onPostExecute or onDestroy
+				// dismisses it.
 				pDialog.setCancelable(false);
 				pDialog.show();
 			}
@@ -233,4 +236,13 @@ public class TodayMatch_Activity extends Activity {
 		System.exit(0);
 	}
 	
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -40,6 +40,7 @@ int facebookCode,twitterCode,linkedinCode;
 private AdView mAdView;
 
 AlertDialogManager alert = new AlertDialogManager();
+ProgressDialog pDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +143,6 @@ AlertDialogManager alert = new AlertDialogManager();
 	// AsyncTask to get json
 	class MyTask extends AsyncTask<String, Void, String> {
 	    
-		ProgressDialog pDialog;
 		            	    		    
 	    @Override
 	    protected void onPreExecute()
@@ -150,7 +150,7 @@ AlertDialogManager alert = new AlertDialogManager();
 	        super.onPreExecute();
 	        pDialog = new ProgressDialog(TopBowler_Activity.this);
 			pDialog.setMessage("Loading...");
-			// Back cannot close the dialog; only onPostExecute dismisses it.
+			// Back cannot close the dialog; only onPostExecute or onDestroy dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 	    }
@@ -220,5 +220,14 @@ AlertDialogManager alert = new AlertDialogManager();
 
 	public void showToast(String msg) {
 		Toast.makeText(TopBowler_Activity.this, msg, Toast.LENGTH_LONG).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

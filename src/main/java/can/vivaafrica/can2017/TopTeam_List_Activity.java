@@ -41,6 +41,7 @@ int facebookCode,twitterCode,linkedinCode;
 private AdView mAdView;
 
 AlertDialogManager alert = new AlertDialogManager();
+ProgressDialog pDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -139,7 +140,6 @@ AlertDialogManager alert = new AlertDialogManager();
 	// AsyncTask to get json
 	class MyTask extends AsyncTask<String, Void, String> {
 	    
-		ProgressDialog pDialog;
 		            	    		    
 	    @Override
 	    protected void onPreExecute()
@@ -147,7 +147,8 @@ AlertDialogManager alert = new AlertDialogManager();
 	        super.onPreExecute();
 	        pDialog = new ProgressDialog(TopTeam_List_Activity.this);
 			pDialog.setMessage("Loading...");
-			// Not cancelable, so the dialog blocks the screen until onPostExecute dismisses it.
+			// Not cancelable, so the dialog blocks the screen until onPostExecute or onDestroy
+			// dismisses it.
 			pDialog.setCancelable(false);
 			pDialog.show();
 	    }
@@ -217,5 +218,14 @@ AlertDialogManager alert = new AlertDialogManager();
 
 	public void showToast(String msg) {
 		Toast.makeText(TopTeam_List_Activity.this, msg, Toast.LENGTH_LONG).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so that its window does not outlive it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

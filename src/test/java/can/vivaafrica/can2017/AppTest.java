@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -98,7 +99,11 @@ public class AppTest extends Screens {
 
 	@Test
 	public void pointTableAndFullScoreLoadTheirPageAndHideTheBarWhenDone() {
-		assertPage(open(Point_Table_Activity.class), "http://www.eurosport.fr/football/coupe-d-afrique-des-nations/group-phase.shtml");
+		Activity table = open(Point_Table_Activity.class);
+		assertPage(table, "http://www.eurosport.fr/football/coupe-d-afrique-des-nations/group-phase.shtml");
+		// A table cached on an earlier visit is loaded again once it is out of date.
+		WebView web = (WebView) table.findViewById(R.id.webView1);
+		assertEquals(WebSettings.LOAD_DEFAULT, web.getSettings().getCacheMode());
 		assertPage(open(FullScore_Activity.class), "http://www.matchendirect.fr/");
 	}
 

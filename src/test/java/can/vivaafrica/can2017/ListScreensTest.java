@@ -2,11 +2,13 @@ package can.vivaafrica.can2017;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -16,11 +18,15 @@ import android.widget.ListView;
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -71,6 +77,31 @@ public class ListScreensTest extends Screens {
 	public void todayListsOnlyTodaysMatches() {
 		assertEquals(asList("Gabon | Cameroon | Amitie | " + TODAY + " | 17:00"),
 				rows(open(TodayMatch_Activity.class), R.id.list_today_match));
+		// A language with digits of its own still asks for the date in ASCII digits.
+		Locale language = Locale.getDefault();
+		Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+		try {
+			assertEquals(1, rows(open(TodayMatch_Activity.class), R.id.list_today_match).size());
+		} finally {
+			Locale.setDefault(language);
+		}
+	}
+
+	@Test
+	public void leavingAListWhileItLoadsClosesItsLoadingDialog() {
+		Class<?>[] screens = { Match_Activity.class, MatchResult_Activity.class, TodayMatch_Activity.class,
+				Team_List_Activity.class, Team_player_List.class, Group_Activity.class, Group_team_List.class,
+				Group_Team_Player_list.class, Ground_Activity.class, Result_Activity.class,
+				TopBatsman_Activity.class, TopBowler_Activity.class, TopTeam_List_Activity.class,
+				LiveScore_Activity.class };
+		for (Class<?> screen : screens) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+			Dialog loading = ShadowDialog.getLatestDialog();
+			assertTrue(screen.getName(), loading.isShowing());
+			controller.destroy();
+			assertFalse(screen.getName(), loading.isShowing());
+			finishWork();
+		}
 	}
 
 	@Test
