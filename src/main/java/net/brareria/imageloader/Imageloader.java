@@ -5,14 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import net.brareria.util.JsonUtils;
 
 /**
  * Loads images from URLs into ImageViews. Fetching and decoding run off the main thread; the
@@ -60,17 +59,8 @@ public class Imageloader {
 	 */
 	private static Bitmap download(String url) {
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-			conn.setConnectTimeout(15000);
-			conn.setReadTimeout(15000);
-			try {
-				InputStream in = conn.getInputStream();
-				Bitmap bitmap = BitmapFactory.decodeStream(in);
-				in.close();
-				return bitmap;
-			} finally {
-				conn.disconnect();
-			}
+			byte[] image = JsonUtils.get(url);
+			return BitmapFactory.decodeByteArray(image, 0, image.length);
 		} catch (Exception e) {
 			return null;
 		}

@@ -57,9 +57,9 @@ public class JsonUtils {
 	}
 
 	/**
-	 * The body of a GET; an error answer throws.
+	 * The body of a GET; an error answer throws. The image loader fetches flags through it too.
 	 */
-	private static byte[] get(String url) throws Exception {
+	public static byte[] get(String url) throws Exception {
 		HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 		conn.setConnectTimeout(15000);
 		conn.setReadTimeout(15000);
