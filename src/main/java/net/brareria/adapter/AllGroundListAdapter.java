@@ -22,7 +22,7 @@ import net.brareria.item.ItemAllGround;
 public class AllGroundListAdapter extends ArrayAdapter<ItemAllGround> {
 
 	private Activity activity;
-	private List<ItemAllGround> itemsAllphotos;
+	private List<ItemAllGround> items;
 	private int row;
 	/**
 	 * Overwritten on every getView call, so it holds only the most recently bound item.
@@ -35,7 +35,7 @@ public class AllGroundListAdapter extends ArrayAdapter<ItemAllGround> {
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 		this.loader = new Imageloader(this.activity);
 	}
 
@@ -70,12 +70,12 @@ public class AllGroundListAdapter extends ArrayAdapter<ItemAllGround> {
 
 		// For a null list or a position past the end, the view comes back unfilled, and a recycled
 		// row keeps its old text.
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt_name = (TextView) vi
 				.findViewById(R.id.txt_ground_name);

@@ -23,7 +23,7 @@ import net.brareria.item.ItemAllMatch;
 public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
 
 	private Activity activity;
-	private List<ItemAllMatch> itemsAllphotos;
+	private List<ItemAllMatch> items;
 	private int row;
 	/**
 	 * Overwritten on every getView call, so it holds only the most recently bound item.
@@ -36,7 +36,7 @@ public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 		this.loader = new Imageloader(this.activity);
 	}
 
@@ -75,12 +75,12 @@ public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
 
 		// For a null list or a position past the end, the view comes back unfilled, and a recycled
 		// row keeps its previous content.
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt1_team1 = (TextView) vi.findViewById(R.id.txt_team1);
 		holder.txt1_team2 = (TextView) vi.findViewById(R.id.txt_team2);

@@ -22,7 +22,7 @@ import net.brareria.item.ItemAllMatchResult;
 public class AllMatchResultListAdapter extends ArrayAdapter<ItemAllMatchResult> {
 
 	private Activity activity;
-	private List<ItemAllMatchResult> itemsAllphotos;
+	private List<ItemAllMatchResult> items;
 	private int row;
 	/**
 	 * Overwritten on every getView call, so it holds only the most recently bound item.
@@ -35,7 +35,7 @@ public class AllMatchResultListAdapter extends ArrayAdapter<ItemAllMatchResult> 
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 		this.loader = new Imageloader(this.activity);
 	}
 
@@ -71,12 +71,12 @@ public class AllMatchResultListAdapter extends ArrayAdapter<ItemAllMatchResult> 
 
 		// For a null list or a position past the end, the view comes back unfilled, and a recycled
 		// row keeps its old text.
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 		holder.txt1_team1 = (TextView) vi
 				.findViewById(R.id.matchresult_tm1);
 		holder.txt1_team2 = (TextView) vi

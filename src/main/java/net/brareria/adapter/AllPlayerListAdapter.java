@@ -21,7 +21,7 @@ import net.brareria.item.ItemAllPlayer;
 public class AllPlayerListAdapter extends ArrayAdapter<ItemAllPlayer> {
 
 	private Activity activity;
-	private List<ItemAllPlayer> itemsAllphotos;
+	private List<ItemAllPlayer> items;
 	private int row;
 	private ItemAllPlayer objAllBean;
 	public Imageloader loader;
@@ -31,7 +31,7 @@ public class AllPlayerListAdapter extends ArrayAdapter<ItemAllPlayer> {
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 		this.loader = new Imageloader(this.activity);
 	}
 
@@ -65,12 +65,12 @@ public class AllPlayerListAdapter extends ArrayAdapter<ItemAllPlayer> {
 
 		// For a null list or a position past the end, the view comes back unfilled, and a recycled
 		// row keeps its previous text.
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt_team = (TextView) vi.findViewById(R.id.txt_tm_name);
 		holder.txt_name = (TextView) vi.findViewById(R.id.txt_Pl_name);

@@ -22,7 +22,7 @@ import net.brareria.item.ItemAllTeam;
 public class AllTeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 
 	private Activity activity;
-	private List<ItemAllTeam> itemsAllphotos;
+	private List<ItemAllTeam> items;
 	private int row;
 	private ItemAllTeam objAllBean;
 	public Imageloader loader;
@@ -32,7 +32,7 @@ public class AllTeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 		this.loader = new Imageloader(this.activity);
 	}
 
@@ -65,12 +65,12 @@ public class AllTeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 
 		// For a null list or a position past the end, the view comes back unfilled, and a recycled
 		// row keeps its old name and flag.
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt = (TextView) vi.findViewById(R.id.text_team_name);
 		holder.img = (ImageView) vi.findViewById(R.id.image_flag);

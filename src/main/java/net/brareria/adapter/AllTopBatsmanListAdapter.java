@@ -22,7 +22,7 @@ public class AllTopBatsmanListAdapter extends
 		ArrayAdapter<ItemAllTopBatsman> {
 
 	private Activity activity;
-	private List<ItemAllTopBatsman> itemsAllphotos;
+	private List<ItemAllTopBatsman> items;
 	private int row;
 	private ItemAllTopBatsman objAllBean;
 	public Imageloader loader;
@@ -32,7 +32,7 @@ public class AllTopBatsmanListAdapter extends
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 		this.loader = new Imageloader(this.activity);
 	}
 
@@ -65,12 +65,12 @@ public class AllTopBatsmanListAdapter extends
 
 		// For a null list or a position past the end, the view comes back unfilled, and a recycled
 		// row keeps its old text.
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt_team = (TextView) vi.findViewById(R.id.txt_top_batsman_tm);
 		holder.txt_name = (TextView) vi.findViewById(R.id.txt_topbatsman_name);

@@ -20,7 +20,7 @@ import net.brareria.item.ItemAllVideos;
 public class AllVideosListAdapter extends ArrayAdapter<ItemAllVideos> {
 
 	private Activity activity;
-	private List<ItemAllVideos> itemsAllphotos;
+	private List<ItemAllVideos> items;
 	private int row;
 	private ItemAllVideos objAllBean;
 
@@ -29,7 +29,7 @@ public class AllVideosListAdapter extends ArrayAdapter<ItemAllVideos> {
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 	}
 
 	public class ViewHolder {
@@ -55,12 +55,12 @@ public class AllVideosListAdapter extends ArrayAdapter<ItemAllVideos> {
 			holder = (ViewHolder) vi.getTag();
 		}
 
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt_name = (TextView) vi.findViewById(R.id.txt_allvideos_categty);
 		holder.txt_name.setText(this.objAllBean.getCategoryName().toString());

@@ -21,7 +21,7 @@ import net.brareria.item.ItemScore;
 public class ScoreAdapter extends ArrayAdapter<ItemScore> {
 
 	private Activity activity;
-	private List<ItemScore> itemsAllphotos;
+	private List<ItemScore> items;
 	private int row;
 	private ItemScore objAllBean;
 
@@ -30,7 +30,7 @@ public class ScoreAdapter extends ArrayAdapter<ItemScore> {
 		super(act, resource, arrayList);
 		this.activity = act;
 		this.row = resource;
-		this.itemsAllphotos = arrayList;
+		this.items = arrayList;
 	}
 
 	public class ViewHolder {
@@ -57,12 +57,12 @@ public class ScoreAdapter extends ArrayAdapter<ItemScore> {
 			holder = (ViewHolder) vi.getTag();
 		}
 
-		if ((this.itemsAllphotos == null)
-				|| ((position + 1) > this.itemsAllphotos.size())) {
+		if ((this.items == null)
+				|| ((position + 1) > this.items.size())) {
 			return vi;
 		}
 
-		this.objAllBean = this.itemsAllphotos.get(position);
+		this.objAllBean = this.items.get(position);
 
 		holder.txt_title = (TextView) vi.findViewById(R.id.winsec);
 		holder.txt_score = (TextView) vi.findViewById(R.id.text_score1);
