@@ -151,11 +151,7 @@ public class Ground_Activity extends Activity {
 		protected String doInBackground(String... params) {
 			// This runs off the main thread, so the blocking fetch belongs here and no views are
 			// touched.
-			String url_server = params[0];
-
-			String jsonString = JsonUtils.getJSONString(url_server);
-
-			return jsonString;
+			return JsonUtils.getJSONString(params[0]);
 		}
 
 		@Override

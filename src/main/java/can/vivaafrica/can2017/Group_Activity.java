@@ -172,11 +172,7 @@ public class Group_Activity extends Activity {
 
 		@Override
 		protected String doInBackground(String... params) {
-			String url_server = params[0];
-
-			String jsonString = JsonUtils.getJSONString(url_server);
-
-			return jsonString;
+			return JsonUtils.getJSONString(params[0]);
 		}
 
 		@Override

@@ -152,11 +152,7 @@ public class Group_Team_Player_list extends Activity {
 
 		@Override
 		protected String doInBackground(String... params) {
-			String url_server = params[0];
-
-			String jsonString = JsonUtils.getJSONString(url_server);
-
-			return jsonString;
+			return JsonUtils.getJSONString(params[0]);
 		}
 
 		@Override

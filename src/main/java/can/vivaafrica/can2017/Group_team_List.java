@@ -179,11 +179,7 @@ public class Group_team_List extends Activity {
 
 		@Override
 		protected String doInBackground(String... params) {
-			String url_server = params[0];
-
-			String jsonString = JsonUtils.getJSONString(url_server);
-
-			return jsonString;
+			return JsonUtils.getJSONString(params[0]);
 		}
 
 		@Override

@@ -179,8 +179,7 @@ public class Result_Activity extends Activity{
 		@Override
 		protected String doInBackground(String... params) {
 
-			String jsonString = JsonUtils.getJSONString(params[0]);
-			return jsonString;
+			return JsonUtils.getJSONString(params[0]);
 		}
 
 		@Override

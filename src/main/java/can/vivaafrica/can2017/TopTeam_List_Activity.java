@@ -155,9 +155,7 @@ ProgressDialog pDialog;
 	    @Override
 	    protected String doInBackground(String... params) {
 			// Fetch data from internet and return String JSON
-			String JSONString = JsonUtils.getJSONString(params[0]);
-	 	       
-			return JSONString;
+			return JsonUtils.getJSONString(params[0]);
 		}
 		@Override
 		protected void onPostExecute(String result) {
