@@ -112,10 +112,10 @@ public class Group_Team_Player_list extends Activity {
 		Intent intcat = getIntent();
 		// If "box" is absent this is null, and string concatenation then puts the text "null" into
 		// the query.
-		String team_id_g = intcat.getStringExtra("box");
+		String teamId = intcat.getStringExtra("box");
 		if (JsonUtils.isNetworkAvailable(Group_Team_Player_list.this)) {
 			// The id goes into the query unencoded, so it must contain only URL-safe characters.
-			new MyTask().execute("http://www.can-feed.example/android/can2017/api.php?player_team_id="+team_id_g);
+			new MyTask().execute("http://www.can-feed.example/android/can2017/api.php?player_team_id="+teamId);
 		} else {
 			showToast("No Network Connection!!!");
 			alert.showAlertDialog(Group_Team_Player_list.this,

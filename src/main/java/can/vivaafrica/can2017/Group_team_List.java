@@ -140,9 +140,9 @@ public class Group_team_List extends Activity {
 		});
 		Intent intcat = getIntent();
 		// If "box" is absent this is null, and the query then ends in the text "null".
-		String grup_b = intcat.getStringExtra("box");
+		String groupId = intcat.getStringExtra("box");
 		if (JsonUtils.isNetworkAvailable(Group_team_List.this)) {
-			new MyTask().execute("http://www.can-feed.example/android/can2017/api.php?teams_group_id="+grup_b);
+			new MyTask().execute("http://www.can-feed.example/android/can2017/api.php?teams_group_id="+groupId);
 		} else {
 			showToast("No Network Connection!!!");
 			alert.showAlertDialog(Group_team_List.this,

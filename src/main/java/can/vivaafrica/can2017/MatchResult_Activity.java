@@ -130,15 +130,15 @@ public class MatchResult_Activity extends Activity {
 			}
 		});
 		
-		 // A missing "box" extra leaves newString null, and string concatenation then sends the
+		 // A missing "box" extra leaves matchId null, and string concatenation then sends the
 		 // text "null" as the id.
 		 Intent intent = getIntent();
-	        String newString = intent.getStringExtra("box");
+	        String matchId = intent.getStringExtra("box");
 	        
 		
 		if(JsonUtils.isNetworkAvailable(this))
 		{
-			new MyTask().execute("http://www.sports-feed.example/android/can2017/api.php?result_match_id="+newString
+			new MyTask().execute("http://www.sports-feed.example/android/can2017/api.php?result_match_id="+matchId
 					
 					
 					);

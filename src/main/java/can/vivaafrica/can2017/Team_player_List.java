@@ -114,12 +114,12 @@ public class Team_player_List extends Activity {
 		});
 		
 		Intent intent = getIntent();
-		// If "box" is absent, cat_id is null and string concatenation puts the text "null" into
+		// If "box" is absent, teamId is null and string concatenation puts the text "null" into
 		// the URL.
-		String cat_id = intent.getStringExtra("box"); 
+		String teamId = intent.getStringExtra("box"); 
 
 		// The id is appended as given, e.g. "7" gives ...api.php?player_team_id=7.
-		String player_Url = "http://www.cup-feed.example/android/can2017/api.php?player_team_id="+cat_id;
+		String player_Url = "http://www.cup-feed.example/android/can2017/api.php?player_team_id="+teamId;
 
 		// Without a network the task never runs, and the empty screen stays open behind the alert.
 		if (JsonUtils.isNetworkAvailable(Team_player_List.this)) {
