@@ -22,6 +22,7 @@ import java.util.List;
 import net.brareria.adapter.ScoreAdapter;
 import net.brareria.item.ItemScore;
 import net.brareria.util.AlertDialogManager;
+import net.brareria.util.Constant;
 import net.brareria.util.JsonUtils;
 
 import org.w3c.dom.Document;
@@ -151,7 +152,7 @@ public class LiveScore_Activity extends Activity
 		// Without a network the list stays empty and the screen stays open behind the alert.
 		if(JsonUtils.isNetworkAvailable(this))
 		{
-			new MyTask().execute("http://www.matchendirect.fr/rss/foot-coupe-d-afrique-des-nations-c385.xml"
+			new MyTask().execute(Constant.SCORE_URL
 					
 					
 					);
